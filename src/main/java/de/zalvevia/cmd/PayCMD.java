@@ -44,7 +44,7 @@ public class PayCMD implements CommandExecutor {
                                     target.sendMessage(String.valueOf(prefix) + " " + config.getConfigurationSection("Payment").getString("TargetMessage").replace('&', '§').replaceAll("%player%", p.getName()).replaceAll("%amount%", args[1]).replaceAll("%currency%",currency));
                                     // The target is credited before the sender is debited. Each
                                     // call loads and saves Money.yml on its own.
-                                    MoneyCfg.addMoney(tname, amount);
+                                    MoneyCfg.addMoney(target.getName(), amount);
                                     MoneyCfg.removeMoney(p.getName(), amount);
                                     // Both scoreboards are refreshed because both balances
                                     // changed.

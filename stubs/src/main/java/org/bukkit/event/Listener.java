@@ -1,0 +1,5 @@
+// Stand-in (stubs/) for the Bukkit API and a Minecraft server, written for ZalveviaSystem: not the real one.
+package org.bukkit.event;
+
+public interface Listener {
+}
