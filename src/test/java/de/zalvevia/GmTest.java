@@ -11,10 +11,10 @@ class GmTest extends PluginTest {
     @Test
     void gmSetsGameModeForPermittedPlayers() throws Exception {
         run("op Alice", "join Alice", "join Bob");
-        assertEquals("Alice's game mode is now CREATIVE\n[Alice] " + PREFIX + "§7Du bist jetzt im §eKreativmodus§7.\n[Alice] /gm <0|1|2|3>\n", run("Alice /gm 1"));
-        assertEquals("[Bob] " + PREFIX + "§cDazu hast du keine Rechte.\n[Bob] /gm <0|1|2|3>\n", run("Bob /gm 1"));
+        assertEquals("Alice's game mode is now CREATIVE\n[Alice] " + PREFIX + "§7Du bist jetzt im §eKreativmodus§7.\n", run("Alice /gm 1"));
+        assertEquals("[Bob] " + PREFIX + "§cDazu hast du keine Rechte.\n", run("Bob /gm 1"));
         assertEquals(GameMode.SURVIVAL, Bukkit.getPlayer("Bob").getGameMode());
-        assertEquals("[Alice] " + PREFIX + "§7/gm <§e0§7|§e1§7|§e2§7|§e3§7>\n[Alice] /gm <0|1|2|3>\n", run("Alice /gm 7"));
+        assertEquals("[Alice] " + PREFIX + "§7/gm <§e0§7|§e1§7|§e2§7|§e3§7>\n", run("Alice /gm 7"));
         assertEquals(GameMode.CREATIVE, Bukkit.getPlayer("Alice").getGameMode());
     }
 }

@@ -17,18 +17,17 @@ class MoneyTest extends PluginTest {
     @Test
     void moneyAndBalanceShowOwnBalanceAndRefreshSidebar() throws Exception {
         MoneyCfg.setMoney("Bob", 42);
-        assertEquals("[Bob] " + PREFIX + "§7Du hast §e42 Coins§7.\n[Bob] /money\n", run("Bob /money"));
+        assertEquals("[Bob] " + PREFIX + "§7Du hast §e42 Coins§7.\n", run("Bob /money"));
         assertEquals(board(42), run("board Bob"));
         MoneyCfg.setMoney("Bob", 7);
-        assertEquals("[Bob] " + PREFIX + "§7Du hast §e7 Coins§7.\n[Bob] /balance\n", run("Bob /balance"));
+        assertEquals("[Bob] " + PREFIX + "§7Du hast §e7 Coins§7.\n", run("Bob /balance"));
         assertEquals(board(7), run("board Bob"));
     }
 
     @Test
     void payMovesMoney() throws Exception {
         assertEquals("[Alice] " + PREFIX + "§7Du hast §eBob 30 Coins §7gezahlt.\n"
-                + "[Bob] " + PREFIX + "§7Du hast §e30 Coins §7von §eAlice §7erhalten.\n"
-                + "[Alice] /pay <Name> <Betrag>\n", run("Alice /pay Bob 30"));
+                + "[Bob] " + PREFIX + "§7Du hast §e30 Coins §7von §eAlice §7erhalten.\n", run("Alice /pay Bob 30"));
         assertEquals(70, MoneyCfg.getMoney("Alice"));
         assertEquals(130, MoneyCfg.getMoney("Bob"));
         assertEquals(board(70), run("board Alice"));
@@ -37,11 +36,10 @@ class MoneyTest extends PluginTest {
 
     @Test
     void payRefusalsAndTargetInOtherCase() throws Exception {
-        String usage = "[Alice] /pay <Name> <Betrag>\n";
-        assertEquals("[Alice] " + PREFIX + "§7/pay <§eName§7> <§eAmount§7>\n" + usage, run("Alice /pay Bob"));
-        assertEquals("[Alice] " + PREFIX + "§cDer Spieler §eCarl §cist nicht online.\n" + usage, run("Alice /pay Carl 5"));
-        assertEquals("[Alice] " + PREFIX + "§cDu kannst dir nicht selbst Geld zahlen.\n" + usage, run("Alice /pay alice 5"));
-        String notEnough = "[Alice] " + PREFIX + "§cDu hast nicht genug Geld.\n" + usage;
+        assertEquals("[Alice] " + PREFIX + "§7/pay <§eName§7> <§eAmount§7>\n", run("Alice /pay Bob"));
+        assertEquals("[Alice] " + PREFIX + "§cDer Spieler §eCarl §cist nicht online.\n", run("Alice /pay Carl 5"));
+        assertEquals("[Alice] " + PREFIX + "§cDu kannst dir nicht selbst Geld zahlen.\n", run("Alice /pay alice 5"));
+        String notEnough = "[Alice] " + PREFIX + "§cDu hast nicht genug Geld.\n";
         assertEquals(notEnough, run("Alice /pay Bob 101"));
         assertEquals(notEnough, run("Alice /pay Bob 0"));
         assertEquals(notEnough, run("Alice /pay Bob -5"));
@@ -54,24 +52,20 @@ class MoneyTest extends PluginTest {
 
     @Test
     void setMoneyAndAddMoney() throws Exception {
-        assertEquals("[Alice] " + PREFIX + "§7Du hast das Geld von §eBob §7auf §e500 Coins §7gesetzt.\n"
-                + "[Alice] /setmoney <Name> <Betrag>\n", run("Alice /setmoney bob 500"));
+        assertEquals("[Alice] " + PREFIX + "§7Du hast das Geld von §eBob §7auf §e500 Coins §7gesetzt.\n", run("Alice /setmoney bob 500"));
         assertEquals(500, MoneyCfg.getMoney("Bob"));
         assertEquals(board(500), run("board Bob"));
-        MoneyCfg.setMoney("Alice", 1);
-        assertEquals("[Alice] " + PREFIX + "§7Du hast dem Spieler §eBob 25 Coins §7hinzugefügt.\n"
-                + "[Alice] /addmoney <Name> <Betrag>\n", run("Alice /addmoney bob 25"));
+        assertEquals("[Alice] " + PREFIX + "§7Du hast dem Spieler §eBob 25 Coins §7hinzugefügt.\n", run("Alice /addmoney bob 25"));
         assertEquals(525, MoneyCfg.getMoney("Bob"));
-        assertEquals(board(1), run("board Alice"));
+        assertEquals(board(525), run("board Bob"));
     }
 
     @Test
     void setMoneyAndAddMoneyRefusals() throws Exception {
         for (String command : new String[] {"setmoney", "addmoney"}) {
-            String usage = "/" + command + " <Name> <Betrag>\n";
-            assertEquals("[Bob] " + PREFIX + "§cDazu hast du keine Rechte.\n[Bob] " + usage, run("Bob /" + command + " Bob 5"));
-            assertEquals("[Alice] " + PREFIX + "§cDer Spieler §eCarl §cist nicht online.\n[Alice] " + usage, run("Alice /" + command + " Carl 5"));
-            assertEquals("[Alice] " + PREFIX + "§7/" + command + " <§eName§7> <§eAmount§7>\n[Alice] " + usage, run("Alice /" + command + " Bob"));
+            assertEquals("[Bob] " + PREFIX + "§cDazu hast du keine Rechte.\n", run("Bob /" + command + " Bob 5"));
+            assertEquals("[Alice] " + PREFIX + "§cDer Spieler §eCarl §cist nicht online.\n", run("Alice /" + command + " Carl 5"));
+            assertEquals("[Alice] " + PREFIX + "§7/" + command + " <§eName§7> <§eAmount§7>\n", run("Alice /" + command + " Bob"));
         }
         assertEquals(100, MoneyCfg.getMoney("Bob"));
     }

@@ -22,6 +22,6 @@ class StartTest extends PluginTest {
             assertNotNull(Main.plugin.getCommand(name).getExecutor(), name);
         }
         run("join Alice");
-        assertEquals("[Alice] " + PREFIX + "§7Du hast §e100 Coins§7.\n[Alice] /balance\n", run("Alice /balance"));
+        assertEquals("[Alice] " + PREFIX + "§7Du hast §e100 Coins§7.\n", run("Alice /balance"));
     }
 }

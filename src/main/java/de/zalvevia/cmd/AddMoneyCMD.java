@@ -29,14 +29,14 @@ public class AddMoneyCMD implements CommandExecutor {
                         String Tname = args[0];
                         if (Bukkit.getPlayer(Tname) != null) {
                             Player target = Bukkit.getPlayer(Tname);
-                            // A non-numeric amount throws here and the outer catch swallows it, so
-                            // the sender gets no reply and nothing is stored.
+                            // A non-numeric amount throws here and the outer catch returns false, so
+                            // Bukkit sends the usage text and nothing is stored.
                             Integer amount = Integer.valueOf(Integer.parseInt(args[1]));
                             // The confirmation goes out before the balance is written.
                             p.sendMessage(String.valueOf(this.prefix) + " §7Du hast dem Spieler §e" + target.getName() + " " + amount + " " + this.currency + " §7hinzugefügt.");
                             MoneyCfg.addMoney(target.getName(), amount.intValue());
-                            // This refreshes the sender's scoreboard.
-                            Scoreboard.updateScoreboard(p);
+                            // This refreshes the target's scoreboard, whose balance changed.
+                            Scoreboard.updateScoreboard(target);
                         } else {
                             p.sendMessage(String.valueOf(this.prefix) + " " + this.config.getConfigurationSection("Payment").getString("NotOnline").replace('&', '§').replaceAll("%target%", Tname));
                         }
@@ -47,8 +47,8 @@ public class AddMoneyCMD implements CommandExecutor {
                     p.sendMessage(String.valueOf(this.prefix) + " " + this.config.getConfigurationSection("Payment").getString("NoPermissions").replace('&', '§'));
                 }
             }
-        } catch (Exception localException) {}
-        // Returning false makes Bukkit also send the command's usage text from plugin.yml.
-        return false;
+        } catch (Exception localException) { return false; }
+        // Returning false would make Bukkit also send the command's usage text from plugin.yml.
+        return true;
     }
 }

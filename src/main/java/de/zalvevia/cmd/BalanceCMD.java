@@ -25,23 +25,23 @@ public class BalanceCMD implements CommandExecutor {
 
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
             try {
-                Player p = (Player) sender;
+                Player p = sender instanceof Player ? (Player) sender : null;
                 if(cmd.getName().equalsIgnoreCase("balance")){
                     if(sender instanceof Player){
                         // getMoney reads 0 for a player without an entry, so a new player sees 0.
                         p.sendMessage(prefix + " " +config.getConfigurationSection("Payment").getString("ShowMoney").replace('&', '§').replaceAll("%amount%", MoneyCfg.getMoney(p.getName()).toString()).replaceAll("%currency%",currency));
                         Scoreboard.updateScoreboard(p);
                     }else{
-                        p.sendMessage(prefix + " §cDu bist kein Spieler!");
+                        sender.sendMessage(prefix + " §cDu bist kein Spieler!");
                     }
                 }
             }catch (Exception e){
-
+                return false;
             }
 
 
-            // Returning false makes Bukkit also send the usage text from plugin.yml.
-            return false;
+            // Returning false would make Bukkit also send the usage text from plugin.yml.
+            return true;
         }
 
 }

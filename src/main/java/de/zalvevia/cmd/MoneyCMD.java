@@ -22,7 +22,7 @@ public class MoneyCMD implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         try {
-            Player p = (Player) sender;
+            Player p = sender instanceof Player ? (Player) sender : null;
             if (cmd.getName().equalsIgnoreCase("money")) {
                 if (sender instanceof Player) {
                     // A player with no Money.yml entry reads as 0.
@@ -30,15 +30,15 @@ public class MoneyCMD implements CommandExecutor {
                     // The scoreboard is refreshed so it matches the value just shown.
                     Scoreboard.updateScoreboard(p);
                 } else {
-                    p.sendMessage(prefix + " §cDu bist kein Spieler!");
+                    sender.sendMessage(prefix + " §cDu bist kein Spieler!");
                 }
             }
         } catch (Exception e) {
-
+            return false;
         }
 
 
-        return false;
+        return true;
     }
 
 }

@@ -28,10 +28,10 @@ public class OpenPerGuiCMD implements CommandExecutor {
                 }
             }
         } catch (Exception e) {
-
+            return false;
         }
 
-        return false;
+        return true;
     }
 
 }

@@ -23,7 +23,7 @@ public class PayCMD implements CommandExecutor {
     protected String currency = Main.plugin.getConfig().getConfigurationSection("Payment").getString("Currency");
     public boolean onCommand(final CommandSender sender, final Command cmd, final String label, final String[] args) {
         try {
-            final Player p = (Player)sender;
+            final Player p = sender instanceof Player ? (Player)sender : null;
             if (cmd.getName().equalsIgnoreCase("pay")) {
                 if (args.length == 2) {
                     if (sender instanceof Player) {
@@ -33,8 +33,8 @@ public class PayCMD implements CommandExecutor {
                             // Player object, which gets the SelfPay message.
                             if (Bukkit.getPlayer(tname) != sender) {
                                 final Player target = Bukkit.getPlayer(tname);
-                                // A non-numeric amount throws here and is swallowed, so no reply
-                                // is sent and no money moves.
+                                // A non-numeric amount throws here and the catch returns false, so
+                                // Bukkit sends the usage text and no money moves.
                                 final Integer amount = Integer.parseInt(args[1]);
                                 // only positive amounts may be transferred
                                 if (amount > 0 && MoneyCfg.getMoney(p.getName()) >= amount) {
@@ -60,15 +60,15 @@ public class PayCMD implements CommandExecutor {
                             p.sendMessage(String.valueOf(prefix) + " " + config.getConfigurationSection("Payment").getString("NotOnline").replace('&', '§').replaceAll("%target%", tname));
                         }
                     } else {
-                        p.sendMessage(String.valueOf(prefix) + " §cDu bist kein Spieler!");
+                        sender.sendMessage(String.valueOf(prefix) + " §cDu bist kein Spieler!");
                     }
                 } else {
                     p.sendMessage(String.valueOf(prefix) + " §7/pay <§eName§7> <§eAmount§7>");
                 }
             }
         }
-        catch (Exception ex) {}
-        return false;
+        catch (Exception ex) { return false; }
+        return true;
     }
 
 }

@@ -35,7 +35,7 @@ public class SetMoneyCMD implements CommandExecutor {
                         if(Bukkit.getPlayer(Tname) != null){
                             Player target = Bukkit.getPlayer(Tname);
                             // Any int is accepted, including 0 and negatives. A non-number throws
-                            // and is swallowed with no reply.
+                            // and the catch returns false, so Bukkit sends the usage text.
                             Integer amount = Integer.parseInt(args[1]);
                             // The balance is stored before the confirmation is sent.
                             MoneyCfg.setMoney(target.getName(), amount);
@@ -55,10 +55,10 @@ public class SetMoneyCMD implements CommandExecutor {
             }
 
         }catch (Exception e){
-
+            return false;
         }
 
-        return false;
+        return true;
     }
 
 

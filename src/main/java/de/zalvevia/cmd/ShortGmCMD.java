@@ -37,10 +37,10 @@ public class ShortGmCMD implements CommandExecutor {
                 }
             }
         } catch (Exception e) {
-
+            return false;
         }
 
-        return false;
+        return true;
     }
 
 }

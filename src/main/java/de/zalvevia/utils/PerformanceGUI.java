@@ -11,10 +11,10 @@ public class PerformanceGUI {
 
     protected static Runtime r = Runtime.getRuntime();
     /**
-     * Used RAM in MB (1048576 bytes = 1 MiB), stored once when the class loads; e.g. 4096 MB max
-     * and 1024 MB free give 3072.
+     * Used RAM in MB (1048576 bytes = 1 MiB), total minus free memory; BuildGui refreshes it each
+     * time it builds the view, e.g. 2048 MB total and 1024 MB free give 1024.
      */
-    protected static long Ramusage = (Runtime.getRuntime().maxMemory() - Runtime.getRuntime().freeMemory()) /1048576;
+    protected static long Ramusage = (Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()) /1048576;
 
     /**
      * Builds and opens a 45-slot, five-row view: RAM status in slot 4, a five-pane usage bar in
@@ -23,6 +23,7 @@ public class PerformanceGUI {
      */
     public static void BuildGui(Player p) {
         try{
+            Ramusage = (r.totalMemory() - r.freeMemory()) /1048576;
             // The title is what PerGuiSetup matches to block clicks; change both together.
             Inventory gui = Bukkit.createInventory(null, 45, "§7Server-Performance");
 
@@ -44,7 +45,7 @@ public class PerformanceGUI {
 
             // Performance
 
-            if(Ramusage == r.maxMemory()) {
+            if(Ramusage == r.maxMemory() /1048576) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§cKritisch§7]", "§c"+Ramusage+" §7MB/§c"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 gui.setItem(11, ItemBuilder.BuildItem(Material.RED_STAINED_GLASS_PANE, 1, "§cWarning!"));
                 gui.setItem(12, ItemBuilder.BuildItem(Material.RED_STAINED_GLASS_PANE, 1, "§cWarning!"));
@@ -54,9 +55,8 @@ public class PerformanceGUI {
             }
 
             // Bounds step by a fifth of maxMemory; with 4096 MB max they are about 819, 1638, 2458
-            // and 3277 MB free. The checks are not exclusive: every block whose bound holds runs,
-            // and a later block replaces slots 4 and 11-15 set by an earlier one.
-            if(r.freeMemory() <= r.maxMemory() / 5) {
+            // and 3277 MB used. Only the first block whose bound holds runs.
+            if(r.totalMemory() - r.freeMemory() <= r.maxMemory() / 5) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§aSuper§7]", "§a"+Ramusage+" §7MB/§a"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 // Lime panes mark the filled part of the bar, white the rest; each pane's name
                 // gives its approximate share.
@@ -66,7 +66,7 @@ public class PerformanceGUI {
                 gui.setItem(14, ItemBuilder.BuildItem(Material.WHITE_STAINED_GLASS_PANE, 1, "§7Ca. §e80% §7Auslastung"));
                 gui.setItem(15, ItemBuilder.BuildItem(Material.WHITE_STAINED_GLASS_PANE, 1, "§7Ca. §e100% §7Auslastung"));
             }
-            if(r.freeMemory() <= (r.maxMemory() / 5) * 2) {
+            else if(r.totalMemory() - r.freeMemory() <= (r.maxMemory() / 5) * 2) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§aSuper§7]", "§a"+Ramusage+" §7MB/§a"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 gui.setItem(11, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e20% §7Auslastung"));
                 gui.setItem(12, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e40% §7Auslastung"));
@@ -75,7 +75,7 @@ public class PerformanceGUI {
                 gui.setItem(15, ItemBuilder.BuildItem(Material.WHITE_STAINED_GLASS_PANE, 1, "§7Ca. §e100% §7Auslastung"));
             }
 
-            if(r.freeMemory() <= (r.maxMemory() / 5) * 3) {
+            else if(r.totalMemory() - r.freeMemory() <= (r.maxMemory() / 5) * 3) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§aSuper§7]", "§a"+Ramusage+" §7MB/§a"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 gui.setItem(11, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e20% §7Auslastung"));
                 gui.setItem(12, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e40% §7Auslastung"));
@@ -84,9 +84,8 @@ public class PerformanceGUI {
                 gui.setItem(15, ItemBuilder.BuildItem(Material.WHITE_STAINED_GLASS_PANE, 1, "§7Ca. §e100% §7Auslastung"));
             }
 
-            // Reached whenever free memory is at most four fifths of maxMemory, so it also runs
-            // after every earlier block that matched.
-            if(r.freeMemory() <= (r.maxMemory() / 5) *4) {
+            // Reached when used memory is above three fifths and at most four fifths of maxMemory.
+            else if(r.totalMemory() - r.freeMemory() <= (r.maxMemory() / 5) *4) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§eOk§7]", "§e"+Ramusage+" §7MB/§e"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 gui.setItem(11, ItemBuilder.BuildItem(Material.YELLOW_STAINED_GLASS_PANE, 1, "§7Ca. §e20% §7Auslastung"));
                 gui.setItem(12, ItemBuilder.BuildItem(Material.YELLOW_STAINED_GLASS_PANE, 1, "§7Ca. §e40% §7Auslastung"));
@@ -118,9 +117,11 @@ public class PerformanceGUI {
 
             //Entityanzahl
 
+            int mobs = 0;
             for(World worlds : Bukkit.getWorlds()) {
-                gui.setItem(33, ItemBuilder.BuildLoreItem(Material.ZOMBIE_HEAD, 1, "§7Mobs", "§a"+worlds.getEntities().size()+""));
+                mobs += worlds.getEntities().size();
             }
+            gui.setItem(33, ItemBuilder.BuildLoreItem(Material.ZOMBIE_HEAD, 1, "§7Mobs", "§a"+mobs+""));
             gui.setItem(34, ItemBuilder.BuildItem(Material.BLACK_STAINED_GLASS_PANE, 1, "§0s"));
             gui.setItem(35, ItemBuilder.BuildItem(Material.BLACK_STAINED_GLASS_PANE, 1, "§0s"));
             // Last row, slots 36-44, closes the 45-slot grid; index 45 would be out of range.
