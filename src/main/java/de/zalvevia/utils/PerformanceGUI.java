@@ -56,7 +56,7 @@ public class PerformanceGUI {
 
             // Bounds step by a fifth of maxMemory; with 4096 MB max they are about 819, 1638, 2458
             // and 3277 MB used. Only the first block whose bound holds runs.
-            if(r.totalMemory() - r.freeMemory() <= r.maxMemory() / 5) {
+            if(Ramusage <= r.maxMemory() /1048576 / 5) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§aSuper§7]", "§a"+Ramusage+" §7MB/§a"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 // Lime panes mark the filled part of the bar, white the rest; each pane's name
                 // gives its approximate share.
@@ -66,7 +66,7 @@ public class PerformanceGUI {
                 gui.setItem(14, ItemBuilder.BuildItem(Material.WHITE_STAINED_GLASS_PANE, 1, "§7Ca. §e80% §7Auslastung"));
                 gui.setItem(15, ItemBuilder.BuildItem(Material.WHITE_STAINED_GLASS_PANE, 1, "§7Ca. §e100% §7Auslastung"));
             }
-            else if(r.totalMemory() - r.freeMemory() <= (r.maxMemory() / 5) * 2) {
+            else if(Ramusage <= (r.maxMemory() /1048576 / 5) * 2) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§aSuper§7]", "§a"+Ramusage+" §7MB/§a"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 gui.setItem(11, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e20% §7Auslastung"));
                 gui.setItem(12, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e40% §7Auslastung"));
@@ -75,7 +75,7 @@ public class PerformanceGUI {
                 gui.setItem(15, ItemBuilder.BuildItem(Material.WHITE_STAINED_GLASS_PANE, 1, "§7Ca. §e100% §7Auslastung"));
             }
 
-            else if(r.totalMemory() - r.freeMemory() <= (r.maxMemory() / 5) * 3) {
+            else if(Ramusage <= (r.maxMemory() /1048576 / 5) * 3) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§aSuper§7]", "§a"+Ramusage+" §7MB/§a"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 gui.setItem(11, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e20% §7Auslastung"));
                 gui.setItem(12, ItemBuilder.BuildItem(Material.LIME_STAINED_GLASS_PANE, 1, "§7Ca. §e40% §7Auslastung"));
@@ -85,7 +85,7 @@ public class PerformanceGUI {
             }
 
             // Reached when used memory is above three fifths and at most four fifths of maxMemory.
-            else if(r.totalMemory() - r.freeMemory() <= (r.maxMemory() / 5) *4) {
+            else if(Ramusage <= (r.maxMemory() /1048576 / 5) *4) {
                 gui.setItem(4, ItemBuilder.BuildLoreItem(Material.STONE_BUTTON, 1, "§7Ram-Auslastung [§eOk§7]", "§e"+Ramusage+" §7MB/§e"+Runtime.getRuntime().maxMemory() /1048576+" §7MB"));
                 gui.setItem(11, ItemBuilder.BuildItem(Material.YELLOW_STAINED_GLASS_PANE, 1, "§7Ca. §e20% §7Auslastung"));
                 gui.setItem(12, ItemBuilder.BuildItem(Material.YELLOW_STAINED_GLASS_PANE, 1, "§7Ca. §e40% §7Auslastung"));
