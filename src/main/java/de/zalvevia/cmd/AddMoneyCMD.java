@@ -31,23 +31,23 @@ public class AddMoneyCMD implements CommandExecutor {
                             Player target = Bukkit.getPlayer(Tname);
                             // A non-numeric amount throws here and the outer catch returns false, so
                             // Bukkit sends the usage text and nothing is stored.
-                            Integer amount = Integer.valueOf(Integer.parseInt(args[1]));
+                            Integer amount = Integer.parseInt(args[1]);
                             // The confirmation goes out before the balance is written.
-                            p.sendMessage(String.valueOf(this.prefix) + " §7Du hast dem Spieler §e" + target.getName() + " " + amount + " " + this.currency + " §7hinzugefügt.");
-                            MoneyCfg.addMoney(target.getName(), amount.intValue());
+                            p.sendMessage(this.prefix + " §7Du hast dem Spieler §e" + target.getName() + " " + amount + " " + this.currency + " §7hinzugefügt.");
+                            MoneyCfg.addMoney(target.getName(), amount);
                             // This refreshes the target's scoreboard, whose balance changed.
                             Scoreboard.updateScoreboard(target);
                         } else {
-                            p.sendMessage(String.valueOf(this.prefix) + " " + this.config.getConfigurationSection("Payment").getString("NotOnline").replace('&', '§').replaceAll("%target%", Tname));
+                            p.sendMessage(this.prefix + " " + this.config.getConfigurationSection("Payment").getString("NotOnline").replace('&', '§').replaceAll("%target%", Tname));
                         }
                     } else {
-                        p.sendMessage(String.valueOf(this.prefix) + " §7/addmoney <§eName§7> <§eAmount§7>");
+                        p.sendMessage(this.prefix + " §7/addmoney <§eName§7> <§eAmount§7>");
                     }
                 } else {
-                    p.sendMessage(String.valueOf(this.prefix) + " " + this.config.getConfigurationSection("Payment").getString("NoPermissions").replace('&', '§'));
+                    p.sendMessage(this.prefix + " " + this.config.getConfigurationSection("Payment").getString("NoPermissions").replace('&', '§'));
                 }
             }
-        } catch (Exception localException) { return false; }
+        } catch (Exception e) { return false; }
         // Returning false would make Bukkit also send the command's usage text from plugin.yml.
         return true;
     }

@@ -40,8 +40,8 @@ public class PayCMD implements CommandExecutor {
                                 if (amount > 0 && MoneyCfg.getMoney(p.getName()) >= amount) {
                                     // Both messages echo args[1] exactly as typed, e.g. "007" is
                                     // shown while 7 is moved.
-                                    p.sendMessage(String.valueOf(prefix) + " " + config.getConfigurationSection("Payment").getString("SenderMessage").replace('&', '§').replaceAll("%target%", target.getName()).replaceAll("%amount%", args[1]).replaceAll("%currency%",currency));
-                                    target.sendMessage(String.valueOf(prefix) + " " + config.getConfigurationSection("Payment").getString("TargetMessage").replace('&', '§').replaceAll("%player%", p.getName()).replaceAll("%amount%", args[1]).replaceAll("%currency%",currency));
+                                    p.sendMessage(prefix + " " + config.getConfigurationSection("Payment").getString("SenderMessage").replace('&', '§').replaceAll("%target%", target.getName()).replaceAll("%amount%", args[1]).replaceAll("%currency%",currency));
+                                    target.sendMessage(prefix + " " + config.getConfigurationSection("Payment").getString("TargetMessage").replace('&', '§').replaceAll("%player%", p.getName()).replaceAll("%amount%", args[1]).replaceAll("%currency%",currency));
                                     // The target is credited before the sender is debited. Each
                                     // call loads and saves Money.yml on its own.
                                     MoneyCfg.addMoney(target.getName(), amount);
@@ -51,19 +51,19 @@ public class PayCMD implements CommandExecutor {
                                     Scoreboard.updateScoreboard(p);
                                     Scoreboard.updateScoreboard(target);
                                 } else {
-                                    p.sendMessage(String.valueOf(prefix) + " " + config.getConfigurationSection("Payment").getString("NotEnoughMoney").replace('&', '§'));
+                                    p.sendMessage(prefix + " " + config.getConfigurationSection("Payment").getString("NotEnoughMoney").replace('&', '§'));
                                 }
                             } else {
-                                p.sendMessage(String.valueOf(prefix) + " " + config.getConfigurationSection("Payment").getString("SelfPay").replace('&', '§'));
+                                p.sendMessage(prefix + " " + config.getConfigurationSection("Payment").getString("SelfPay").replace('&', '§'));
                             }
                         } else {
-                            p.sendMessage(String.valueOf(prefix) + " " + config.getConfigurationSection("Payment").getString("NotOnline").replace('&', '§').replaceAll("%target%", tname));
+                            p.sendMessage(prefix + " " + config.getConfigurationSection("Payment").getString("NotOnline").replace('&', '§').replaceAll("%target%", tname));
                         }
                     } else {
-                        sender.sendMessage(String.valueOf(prefix) + " §cDu bist kein Spieler!");
+                        sender.sendMessage(prefix + " §cDu bist kein Spieler!");
                     }
                 } else {
-                    p.sendMessage(String.valueOf(prefix) + " §7/pay <§eName§7> <§eAmount§7>");
+                    p.sendMessage(prefix + " §7/pay <§eName§7> <§eAmount§7>");
                 }
             }
         }
