@@ -19,9 +19,7 @@ public class MoneyCfg {
             YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
             // getInt yields 0 for a missing key, so a name with no entry reads as a balance of 0.
-            int i = cfg.getInt(name + ".money");
-
-            return i;
+            return cfg.getInt(name + ".money");
         } catch (Exception e) {
 
         }

@@ -28,14 +28,14 @@ public class Scoreboard implements Listener {
             // One board per player so each sees their own balance.
             Objective o = board.registerNewObjective("test", "dummy");
             o.setDisplaySlot(DisplaySlot.SIDEBAR);
-            o.setDisplayName(""+config.getConfigurationSection("Scoreboard").getString("Prefix").replace('&', '§')+"");
+            o.setDisplayName(config.getConfigurationSection("Scoreboard").getString("Prefix").replace('&', '§'));
             // Sidebar order follows score: label 2, balance 1, blank 0.
             o.getScore("Dein Geld:").setScore(2);
 
             Team coins = board.registerNewTeam("Coins");
             // Colour-code-only entry renders empty, so the team prefix is the visible balance; it
             // must match the score entry below.
-            coins.addEntry(""+ ChatColor.RED + ChatColor.WHITE+"");
+            coins.addEntry(""+ ChatColor.RED + ChatColor.WHITE);
             coins.setPrefix("§7➥§6 "+MoneyCfg.getMoney(p.getName()));
             o.getScore(ChatColor.RED + "" + ChatColor.WHITE).setScore(1);
 

@@ -112,16 +112,16 @@ public class PerformanceGUI {
             gui.setItem(30, ItemBuilder.BuildItem(Material.BLACK_STAINED_GLASS_PANE, 1, "§0s"));
 
             //Weltenanzahl
-            gui.setItem(31, ItemBuilder.BuildLoreItem(Material.GRASS_BLOCK, 1, "§7Welten", "§a"+Bukkit.getServer().getWorlds().size()+""));
+            gui.setItem(31, ItemBuilder.BuildLoreItem(Material.GRASS_BLOCK, 1, "§7Welten", "§a"+Bukkit.getServer().getWorlds().size()));
             gui.setItem(32, ItemBuilder.BuildItem(Material.BLACK_STAINED_GLASS_PANE, 1, "§0s"));
 
             //Entityanzahl
 
             int mobs = 0;
-            for(World worlds : Bukkit.getWorlds()) {
-                mobs += worlds.getEntities().size();
+            for(World world : Bukkit.getWorlds()) {
+                mobs += world.getEntities().size();
             }
-            gui.setItem(33, ItemBuilder.BuildLoreItem(Material.ZOMBIE_HEAD, 1, "§7Mobs", "§a"+mobs+""));
+            gui.setItem(33, ItemBuilder.BuildLoreItem(Material.ZOMBIE_HEAD, 1, "§7Mobs", "§a"+mobs));
             gui.setItem(34, ItemBuilder.BuildItem(Material.BLACK_STAINED_GLASS_PANE, 1, "§0s"));
             gui.setItem(35, ItemBuilder.BuildItem(Material.BLACK_STAINED_GLASS_PANE, 1, "§0s"));
             // Last row, slots 36-44, closes the 45-slot grid; index 45 would be out of range.
